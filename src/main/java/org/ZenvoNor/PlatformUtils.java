@@ -96,6 +96,7 @@ public class PlatformUtils {
 	}
 
 	public static void openURLInExternalBrowser(String sURL) {
+		MainActivity.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sURL)));
 	}
 
 	/**

@@ -115,6 +115,7 @@ public class Payments
 					s_pActivity.mipay();
 				} catch (RemoteException e) {
 					e.printStackTrace();
+					onPurchaseFailed(Constants.Game_GoodsID, -1);
 				}
             }};  
             handler.post(runnable);  

@@ -3,9 +3,12 @@ package org.ZenvoNor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.RemoteException;
+
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 public class PaymentsTest extends AppStart {
@@ -32,6 +35,21 @@ public class PaymentsTest extends AppStart {
 			MiCommplatform.getInstance().setPaying(false);
 		}
 		assertTrue(game.toString().contains("game: onPurchaseSuccess com.lorvelin.zenvonor.subscription.d01"));
+	}
+
+	public static class UnreachableStore extends MainActivity {
+		@Override
+		public void mipay() throws RemoteException {
+			throw new RemoteException("store unreachable");
+		}
+	}
+
+	@Test
+	public void paymentThatCannotStartIsReportedAsFailed() {
+		Robolectric.buildActivity(UnreachableStore.class).setup();
+		Payments.buyItem("com.lorvelin.zenvonor.currencypack.pile");
+		idle();
+		assertTrue(game.toString().contains("game: onPurchaseFailed com.lorvelin.zenvonor.currencypack.pile -1"));
 	}
 
 	@Test

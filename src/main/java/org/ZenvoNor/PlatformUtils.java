@@ -42,12 +42,12 @@ public class PlatformUtils {
 	}
 
 	/**
-	 * When bPernament is true, spins on the calling thread until OpenUDID reports initialized.
+	 * When bPermanent is true, spins on the calling thread until OpenUDID reports initialized.
 	 * Otherwise each call returns a new random UUID.
 	 */
-	public static String getUniqueID(boolean bPernament) {
+	public static String getUniqueID(boolean bPermanent) {
 		String sRetValue = "";
-		if (bPernament == true) {
+		if (bPermanent == true) {
 			while (!OpenUDID_manager.isInitialized()) {}
 			sRetValue = OpenUDID_manager.getOpenUDID();
 		} else {
@@ -84,9 +84,9 @@ public class PlatformUtils {
 		return pInfo.versionName;
 	}
 
-	public static void sendEmail(String sSubject, String sBody, String sAddesss) {
+	public static void sendEmail(String sSubject, String sBody, String sAddress) {
 		final Intent intent = new Intent(Intent.ACTION_SEND);
-		final String email = sAddesss;
+		final String email = sAddress;
 		intent.putExtra(Intent.EXTRA_EMAIL, new String[] { email });
 		intent.putExtra(Intent.EXTRA_SUBJECT, sSubject);
 		intent.putExtra(Intent.EXTRA_TEXT, sBody);

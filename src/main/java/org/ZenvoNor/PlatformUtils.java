@@ -47,7 +47,7 @@ public class PlatformUtils {
 	 */
 	public static String getUniqueID(boolean bPermanent) {
 		String sRetValue = "";
-		if (bPermanent == true) {
+		if (bPermanent) {
 			while (!OpenUDID_manager.isInitialized()) {}
 			sRetValue = OpenUDID_manager.getOpenUDID();
 		} else {
@@ -86,8 +86,7 @@ public class PlatformUtils {
 
 	public static void sendEmail(String sSubject, String sBody, String sAddress) {
 		final Intent intent = new Intent(Intent.ACTION_SEND);
-		final String email = sAddress;
-		intent.putExtra(Intent.EXTRA_EMAIL, new String[] { email });
+		intent.putExtra(Intent.EXTRA_EMAIL, new String[] { sAddress });
 		intent.putExtra(Intent.EXTRA_SUBJECT, sSubject);
 		intent.putExtra(Intent.EXTRA_TEXT, sBody);
 
@@ -201,9 +200,7 @@ public class PlatformUtils {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ",
 				Locale.ENGLISH);
 
-		String sRetValue = sdf.format(lTimeStampInSec * 1000);
-
-		return sRetValue;
+		return sdf.format(lTimeStampInSec * 1000);
 	}
 
 	/**
@@ -260,9 +257,8 @@ public class PlatformUtils {
 		GregorianCalendar gc = new GregorianCalendar();
 		int iOffsetMS = gc.getTimeZone().getRawOffset();
 		// return in HOURS
-		int iRetValue = (int) TimeUnit.HOURS.convert(iOffsetMS,
+		return (int) TimeUnit.HOURS.convert(iOffsetMS,
 				TimeUnit.MILLISECONDS);
-		return iRetValue;
 	}
 	
 	public static void exitApp(){
